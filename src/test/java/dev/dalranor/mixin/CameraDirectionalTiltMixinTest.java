@@ -32,7 +32,7 @@ class CameraDirectionalTiltMixinTest {
     void enabledFalseInTheConfigTurnsItOff() throws Exception {
         Path file = Files.createDirectories(Path.of("config")).resolve("dalranor.properties");
         Files.writeString(file, "enabled=false");
-        // Read once a class load: load it anew
+        // Read once per class load: load it anew
         URL classes = Path.of("target/classes").toUri().toURL();
         try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, null)) {
             assertEquals(false, fresh.loadClass(DalraNorConfig.class.getName()).getMethod("isEnabled").invoke(null));
