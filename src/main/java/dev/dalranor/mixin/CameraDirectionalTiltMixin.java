@@ -45,9 +45,9 @@ public abstract class CameraDirectionalTiltMixin {
         if (h <= 0.0F) return;
 
         // Tilt strength scales with remaining hurt time, sideways part follows the attacker's angle
-        float magnitude = class_3532.method_15374(h / entity.field_6254 * h * (float) Math.PI) * 14.0F;
+        float magnitude = class_3532.method_15374(h / entity.field_6254 * h / entity.field_6254 * (float) Math.PI) * 14.0F;
         // lastDamageAngle is in radians and holds the last recorded hit. Example: h = 5 and
-        // field_6254 = 10 give 5/10·5·π = 2.5π as the argument above, before scaling by 14.
+        // field_6254 = 10 give (5/10)²·π = π/4 as the argument above, before scaling by 14.
         float tiltAngle = magnitude * class_3532.method_15374(DalraNorMod.lastDamageAngle);
 
         this.field_21518.method_4925(class_1160.field_20707.method_23214(tiltAngle));

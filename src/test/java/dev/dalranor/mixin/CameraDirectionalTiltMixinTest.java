@@ -20,10 +20,9 @@ class CameraDirectionalTiltMixinTest {
         DalraNorMod.lastDamageAngle = (float) (-Math.PI / 2);
         class_1309 hit = new class_1309();
         hit.damage(null, 1.0F);
-        // Hurt time 5 of 10 left, as in the mixin's comment: -14 degrees
+        // Hurt time 5 of 10 left, as in the mixin's comment: -14·sin(π/4) degrees
         class_1158 q = tilt(hit, 5.0F);
-        assertEquals(Math.sin(Math.toRadians(-7)), q.z, 1e-6);
-        assertEquals(Math.cos(Math.toRadians(7)), q.w, 1e-6);
+        assertEquals(Math.toRadians(-7 * Math.sqrt(0.5)), Math.atan2(q.z, q.w), 1e-6);
         assertEquals(1.0F, tilt(hit, 10.0F).w);
         assertEquals(1.0F, tilt(new class_1297(), 5.0F).w);
     }
